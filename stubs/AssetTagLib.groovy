@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the asset-pipeline plugin's asset:image, whose Grails plugin can't be resolved with these
+ * libraries: writes the img tag with the given attributes; the images are served from public/.
+ */
+package melvevex
+
+import grails.artefact.Artefact
+
+@Artefact("TagLib")
+class AssetTagLib {
+
+	static namespace = "asset"
+
+	def image = { attrs ->
+		out << "<img" + attrs.collect { name, value -> " $name=\"${value.encodeAsHTML()}\"" }.join("") + "/>"
+	}
+}
