@@ -1,6 +1,6 @@
 /*
  * Stand-in for the asset-pipeline plugin's asset:image, whose Grails plugin can't be resolved with these
- * libraries: writes the img tag with the given attributes; the images are served from public/.
+ * libraries: writes the img tag with the given attributes, src pointing at public/ served under /static.
  */
 package melvevex
 
@@ -12,6 +12,7 @@ class AssetTagLib {
 	static namespace = "asset"
 
 	def image = { attrs ->
+		attrs.src = "/static" + attrs.src
 		out << "<img" + attrs.collect { name, value -> " $name=\"${value.encodeAsHTML()}\"" }.join("") + "/>"
 	}
 }

@@ -12,7 +12,7 @@ class ResourcesTagLib {
 	static namespace = "r"
 
 	static final Map MODULES = [
-		periodicalupdater: ["/js/periodicalupdater.js"],
+		periodicalupdater: ["/static/js/periodicalupdater.js"],
 		jqueryui: ["/webjars/jquery-ui/1.13.2/jquery-ui.min.js", "/webjars/jquery-ui/1.13.2/jquery-ui.min.css"]]
 
 	def require = { attrs ->

@@ -11,6 +11,7 @@ class App {
 		if (!base) {
 			CookieHandler.default = new CookieManager()
 			System.setProperty("grails.env", "prod")
+			System.setProperty("base.dir", "target") // no grails-app there, so the precompiled pages are used as in the jar
 			def context = GrailsApp.run(Application, "--server.port=0", "--dataSource.url=jdbc:h2:mem:test", "--contentBroker.url=http://localhost:$brokerPort")
 			base = "http://localhost:" + context.environment.getProperty("local.server.port")
 		}
