@@ -1,5 +1,5 @@
 <!DOCTYPE html>
 <html>
-<head><title><g:layoutTitle/></title><g:layoutHead/></head>
+<head><title><g:layoutTitle/></title><r:layoutResources/><g:layoutHead/></head>
 <body><g:layoutBody/></body>
 </html>
